@@ -129,10 +129,10 @@ public class dlgAddFile extends JDialog implements TreeSelectionListener
 			frameSize.width = screenSize.width;
 		}
 		this.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-		this.setVisible(true);
 		
 		buttonGroup1.add(jRBExists);
 		buttonGroup1.add(jRBNonExistant);
+		this.setVisible(true);
 
 	}
 

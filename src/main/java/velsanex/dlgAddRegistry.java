@@ -27,7 +27,7 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
     try {
       setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       jbInit();
-      pack();
+      setSize(570 + getInsets().left + getInsets().right, 395 + getInsets().top + getInsets().bottom);
     }
     catch(Exception ex) {
       ex.printStackTrace();

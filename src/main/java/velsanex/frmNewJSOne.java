@@ -227,7 +227,7 @@ public class frmNewJSOne extends JFrame {
   }
   void jBBrowse_actionPerformed(ActionEvent e) {
     JFileChooser jfc = new JFileChooser();
-    jfc.setFileFilter(new RTFFileFilter2());
+    jfc.setFileFilter(new RTFFileFilter());
     jfc.setFileSelectionMode(JFileChooser.FILES_ONLY);
     if (jfc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
         if (jfc.getSelectedFile().getAbsolutePath() != null && !jfc.getSelectedFile().getAbsolutePath().equals(""))

@@ -215,6 +215,7 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     for (int i = 0;i < files.size();i++) {
       addFileNodeToTree( (JSetupFileNode) files.get(i));
     }
+    dtm.reload();
   }
 
   private void addFileNodeToTree(JSetupFileNode node) {
@@ -312,12 +313,9 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
       jscfg.alFiles.add(ob[i]);
 
     //now, write out the install types
-    if (jCKFull.isSelected())
-      jscfg.bFull = true;
-    if (jCKTypicalInstall.isSelected())
-      jscfg.bTypi = true;
-    if (jCKMinimal.isSelected())
-      jscfg.bMini = true;
+    jscfg.bFull = jCKFull.isSelected();
+    jscfg.bTypi = jCKTypicalInstall.isSelected();
+    jscfg.bMini = jCKMinimal.isSelected();
 
     if (reffNJThree == null) {
       frmNewJSThree fN = new frmNewJSThree(sysInsets, topNode, jscfg, isNew);

@@ -1,0 +1,7 @@
+package velsanex;
+
+public class JSetup {
+    public static void main(String[] args) {
+        new frmMain();
+    }
+}

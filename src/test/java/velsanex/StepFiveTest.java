@@ -1,0 +1,51 @@
+package velsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.Test;
+
+public class StepFiveTest extends GuiTest {
+    @Test
+    public void fileToExecuteAndContinueStoreOnlyTickedTouches() throws Exception {
+        final frmNewJSFive five = (frmNewJSFive) step(5, project());
+        final DefaultMutableTreeNode proj = child(five.recentTree, "proj");
+        when(dlgFileToExecute.class, w -> {
+            dlgFileToExecute d = (dlgFileToExecute) w;
+            when(JOptionPane.class, GuiTest::ok);
+            d.jBOK_actionPerformed(null);
+            when(JOptionPane.class, GuiTest::ok);
+            select(d.jTree1, proj);
+            d.jBOK_actionPerformed(null);
+            select(d.jTree1, child(proj, "a.txt"));
+            d.jBOK_actionPerformed(null);
+        });
+        edt(() -> five.jBFileToExecute_actionPerformed(null));
+        assertTrue(said.toString().contains("Please select a file.\nPlease select a file instead of a directory."));
+        assertEquals("[pathtoInstall]/proj/a.txt", five.jBFileToExecute.getText());
+
+        final File readme = file("readme.rtf");
+        when(JFileChooser.class, w -> choose(w, readme));
+        edt(() -> five.jBBrowse_actionPerformed(null));
+        assertEquals(readme.getAbsolutePath(), five.jTFReadmeFile.getText());
+
+        edt(() -> {
+            five.jCKLaunchProg.setSelected(true);
+            five.jCKShowReadme.setSelected(true);
+            five.jCKIncludeUninstaller.setSelected(true);
+            five.jTFBillboard.setText("/art/board.gif");
+            five.jBContinue_actionPerformed(null);
+        });
+        assertEquals("[pathtoInstall]/proj/a.txt", five.jscfg.strLaunchFile);
+        assertEquals(readme.getAbsolutePath(), five.jscfg.strREADME);
+        assertEquals("", five.jscfg.strBillboardLocation);
+        assertTrue(five.jscfg.bUninstaller);
+        shown(frmFinish.class);
+    }
+}
