@@ -112,6 +112,17 @@ public abstract class GuiTest {
         tree.setSelectionPath(node == null ? null : new TreePath(node.getPath()));
     }
 
+    // OK with no selection, then on a folder (each refused with a message), then on the file
+    static void refuseThenPick(JTree tree, Runnable ok, DefaultMutableTreeNode folder, DefaultMutableTreeNode file) {
+        when(JOptionPane.class, GuiTest::ok);
+        ok.run();
+        when(JOptionPane.class, GuiTest::ok);
+        select(tree, folder);
+        ok.run();
+        select(tree, file);
+        ok.run();
+    }
+
     static DefaultMutableTreeNode child(DefaultMutableTreeNode node, String name) {
         for (int i = 0; i < node.getChildCount(); i++) {
             DefaultMutableTreeNode c = (DefaultMutableTreeNode) node.getChildAt(i);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
@@ -18,13 +17,7 @@ public class StepFiveTest extends GuiTest {
         final DefaultMutableTreeNode proj = child(five.recentTree, "proj");
         when(dlgFileToExecute.class, w -> {
             dlgFileToExecute d = (dlgFileToExecute) w;
-            when(JOptionPane.class, GuiTest::ok);
-            d.jBOK_actionPerformed(null);
-            when(JOptionPane.class, GuiTest::ok);
-            select(d.jTree1, proj);
-            d.jBOK_actionPerformed(null);
-            select(d.jTree1, child(proj, "a.txt"));
-            d.jBOK_actionPerformed(null);
+            refuseThenPick(d.jTree1, () -> d.jBOK_actionPerformed(null), proj, child(proj, "a.txt"));
         });
         edt(() -> five.jBFileToExecute_actionPerformed(null));
         assertTrue(said.toString().contains("Please select a file.\nPlease select a file instead of a directory."));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.Test;
@@ -17,13 +16,7 @@ public class StepFourTest extends GuiTest {
         final DefaultMutableTreeNode proj = child(four.dtmnRootNode, "proj");
         when(dlgAddFile.class, w -> {
             dlgAddFile d = (dlgAddFile) w;
-            when(JOptionPane.class, GuiTest::ok);
-            d.jBOK_actionPerformed(null);
-            when(JOptionPane.class, GuiTest::ok);
-            select(d.jTree1, proj);
-            d.jBOK_actionPerformed(null);
-            select(d.jTree1, child(proj, "a.txt"));
-            d.jBOK_actionPerformed(null);
+            refuseThenPick(d.jTree1, () -> d.jBOK_actionPerformed(null), proj, child(proj, "a.txt"));
         });
         edt(() -> four.jBAddFile_actionPerformed(null));
         assertTrue(said.toString().contains("A file must be selected"));
