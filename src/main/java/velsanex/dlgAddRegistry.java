@@ -28,6 +28,7 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
       setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       jbInit();
       setSize(570 + getInsets().left + getInsets().right, 395 + getInsets().top + getInsets().bottom);
+      setVisible(true);
     }
     catch(Exception ex) {
       ex.printStackTrace();
@@ -154,7 +155,7 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
     dtmnTopNode.add(dtmn);
     jTRegKeys.setModel(dtmModel);
     jTRegKeys.addTreeSelectionListener(this);
-    this.setVisible(true);
+    this.pack();
 	}
 
   JLabel jLabel1 = new JLabel();
@@ -206,7 +207,7 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
 	}
 
   public void jBNewKey_actionPerformed(ActionEvent e) {
-    if ((selectedNode == null) || !((JSetupRegistryNode)selectedNode.getUserObject()).isKey) {
+    if ((selectedNode == null) || !(selectedNode.getUserObject() instanceof JSetupRegistryNode) || !((JSetupRegistryNode)selectedNode.getUserObject()).isKey) {
       JOptionPane.showMessageDialog(this, "You must selected a key first.", "Error", JOptionPane.INFORMATION_MESSAGE);
 			return;
     }

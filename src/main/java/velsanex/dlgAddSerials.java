@@ -51,7 +51,6 @@ public class dlgAddSerials extends JDialog {
 			}
 			reference = (frmNewJSFour)frame;
 			jbInit();
-			pack();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -100,6 +99,7 @@ public class dlgAddSerials extends JDialog {
 		panel1.add(jBExport);
 		panel1.add(jBOK);
 		panel1.add(jBCancel);
+		pack();
 		this.setSize(
                 518 + this.getInsets().left + this.getInsets().right,
 				395 + this.getInsets().top + this.getInsets().bottom);
@@ -210,12 +210,14 @@ public class dlgAddSerials extends JDialog {
 	}
 
 	public void jBOK_actionPerformed(ActionEvent e) {
-		reference.addSerials(vTemp);
+		if (reference != null)
+			reference.addSerials(vTemp);
 		dispose();
 	}
 
 	public void jBCancel_actionPerformed(ActionEvent e) {
-		reference.addSerials(vCopy);
+		if (reference != null)
+			reference.addSerials(vCopy);
 		dispose();
 	}
 
@@ -287,6 +289,8 @@ public class dlgAddSerials extends JDialog {
 				// close everything.
 				fw.close();
 				pw.close();
+				if (pw.checkError())
+					throw new Exception();
 				JOptionPane.showMessageDialog(null, "All " + vTemp.size()
 						+ " serial numbers were transferred.");
 			} catch (Exception ex) {

@@ -76,7 +76,7 @@ public class dlgCreateShortcut extends JDialog implements TreeSelectionListener 
 		this.getContentPane().add(jLIntro);
 		jScrollPane1.setBounds(new Rectangle(2, 25, 495, 255));
 		panel1.setBounds(new Rectangle(0, 0, 1, 1));
-		this.setVisible(true);
+		this.pack();
 		DefaultTreeModel dtm = new DefaultTreeModel(recentTree);
 		jTree1.setModel(dtm);
 		jTree1.addTreeSelectionListener(this);
@@ -113,6 +113,10 @@ public class dlgCreateShortcut extends JDialog implements TreeSelectionListener 
 	}
 
 	public void jBOK_actionPerformed(ActionEvent e) {
+		if (selectedNode == null) {
+			JOptionPane.showMessageDialog(null, "Please select a file.");
+			return;
+		}
 		JSetupFileNode jsfn = (JSetupFileNode)selectedNode.getUserObject();
 		if (!jsfn.isDirectory) {
 			// build the shortcut key: CSCT <install path>, <name>, <icon>

@@ -98,10 +98,14 @@ public class frmFinish
         JFileChooser jfc = new JFileChooser();
         jfc.setFileFilter(new JSCFileFilter());
         if (jfc.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+            File f = jfc.getSelectedFile();
+            if (!f.getName().toLowerCase().endsWith(".jsc")) {
+                f = new File(f.getPath() + ".jsc");
+            }
             try {
-                saveJSConfig(jfc.getSelectedFile());
+                saveJSConfig(f);
                 JOptionPane.showMessageDialog(this,
-                    "The installation was saved to " + jfc.getSelectedFile().getName() + ".");
+                    "The installation was saved to " + f.getName() + ".");
             } catch (IOException ex) {
                 JOptionPane.showMessageDialog(this,
                     "There was an error writing the installation to a file.");
@@ -144,6 +148,9 @@ public class frmFinish
         pw.println(jscfg.typicalName);
         pw.println(jscfg.minimalName);
         pw.close();
+        if (pw.checkError()) {
+            throw new IOException();
+        }
     }
 
     void writeList(PrintWriter pw, ArrayList al) {

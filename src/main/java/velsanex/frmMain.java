@@ -15,6 +15,7 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingConstants;
@@ -119,6 +120,9 @@ public class frmMain extends JFrame {
                 try {
                     jscfg = loadJSConfig(jfc.getSelectedFile());
                 } catch (Exception exc) {
+                    JOptionPane.showMessageDialog(this,
+                        "There was an error reading the installation from the file.");
+                    return;
                 }
                 if (fNJO == null) {
                     frmNewJSOne fNJSO = new frmNewJSOne(this.getInsets(),
@@ -147,6 +151,7 @@ public class frmMain extends JFrame {
         br = new BufferedReader(fr);
         String temporary;
         if (!br.readLine().equals("JSETUP CONFIG")) {
+            br.close();
             return null;
         }
         tempJSConfig.strName = br.readLine();

@@ -194,19 +194,27 @@ public class frmNewJSFive
             if (!jTFBillboard.getText().equals("default billboard")) {
                 jscfg.strBillboardLocation = jTFBillboard.getText();
             }
+        } else {
+            jscfg.strBillboardLocation = "";
         }
         if (jCKLaunchProg.isSelected()) {
             if (!jBFileToExecute.getText().equals("NONE")) {
                 jscfg.strLaunchFile = jBFileToExecute.getText();
             }
+        } else {
+            jscfg.strLaunchFile = "";
         }
         if (jCKShowReadme.isSelected()) {
             if (!jTFReadmeFile.getText().equals("C:\\Readme.rtf")) {
                 jscfg.strREADME = jTFReadmeFile.getText();
             }
+        } else {
+            jscfg.strREADME = "";
         }
         if (jCKIncludeUninstaller.isSelected()) {
             jscfg.bUninstaller = true;
+        } else {
+            jscfg.bUninstaller = false;
         }
         frmFinish frmAFour = new frmFinish(jscfg);
         this.hide();

@@ -375,13 +375,17 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
           else {//we're not in the root directory
             if ( ( (JSetupFileNode) selectedNode.getUserObject()).isDirectory)//on a directory
             {
-              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "",jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected(),false);
-              selectedNode.add(new DefaultMutableTreeNode(jsfn));
+              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "",jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected(),selFiles[i].isDirectory());
+              DefaultMutableTreeNode added = new DefaultMutableTreeNode(jsfn);
+              selectedNode.add(added);
+              addDirectory(added,selFiles[i], jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected());
             }
             else {//on a file, so add next to it in its directory
               DefaultMutableTreeNode temp = (DefaultMutableTreeNode) selectedNode.getParent();
-              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "", jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected(),false);
-              temp.add(new DefaultMutableTreeNode(jsfn));
+              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "", jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected(),selFiles[i].isDirectory());
+              DefaultMutableTreeNode added = new DefaultMutableTreeNode(jsfn);
+              temp.add(added);
+              addDirectory(added,selFiles[i], jCKFull.isSelected(), jCKTypicalInstall.isSelected(), jCKMinimal.isSelected());
             }
           }
         }
@@ -410,19 +414,25 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
             //if currently on root, just add all files to the top of the tree
             if (selectedNode == null)//root directory i.e. not on any node
             {
-              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(),"", jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),false);
-              topNode.add(new DefaultMutableTreeNode(jsfn));
+              JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(),"", jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),selFiles[i].isDirectory());
+              DefaultMutableTreeNode added = new DefaultMutableTreeNode(jsfn);
+              topNode.add(added);
+              addDirectory(added,selFiles[i], jFull.isSelected(), jTypi.isSelected(), jMini.isSelected());
             }
             else {//we're not in the root directory
               if ( ( (JSetupFileNode) selectedNode.getUserObject()).isDirectory)//on a directory
               {
-                JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "",jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),false);
-                selectedNode.add(new DefaultMutableTreeNode(jsfn));
+                JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "",jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),selFiles[i].isDirectory());
+                DefaultMutableTreeNode added = new DefaultMutableTreeNode(jsfn);
+                selectedNode.add(added);
+                addDirectory(added,selFiles[i], jFull.isSelected(), jTypi.isSelected(), jMini.isSelected());
               }
               else {//on a file, so add next to it in its directory
                 DefaultMutableTreeNode temp = (DefaultMutableTreeNode) selectedNode.getParent();
-                JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "", jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),false);
-                temp.add(new DefaultMutableTreeNode(jsfn));
+                JSetupFileNode jsfn = new JSetupFileNode(selFiles[i].getName(), selFiles[i].getAbsolutePath(), "", jFull.isSelected(), jTypi.isSelected(), jMini.isSelected(),selFiles[i].isDirectory());
+                DefaultMutableTreeNode added = new DefaultMutableTreeNode(jsfn);
+                temp.add(added);
+                addDirectory(added,selFiles[i], jFull.isSelected(), jTypi.isSelected(), jMini.isSelected());
               }
             }
           }

@@ -16,6 +16,14 @@ public class RegistryTest extends GuiTest {
 
     @Test
     public void createKeyUnderTheSelectedKeyAndToggleTheValueName() throws Exception {
+        final int[] modalWidth = new int[1];
+        when(dlgAddRegistry.class, w -> {
+            modalWidth[0] = w.getWidth();
+            w.dispose();
+        });
+        edt(() -> new dlgAddRegistry(null, "Registry", true));
+        assertTrue(modalWidth[0] > 561);
+
         final dlgAddRegistry d = new dlgAddRegistry();
         assertTrue(d.getWidth() > 561 && d.getHeight() > 384);
         final DefaultMutableTreeNode top = d.dtmnTopNode;
@@ -32,11 +40,17 @@ public class RegistryTest extends GuiTest {
         });
         when(JOptionPane.class, GuiTest::ok);
         edt(() -> {
+            d.jTRegKeys.setSelectionRow(0);
+            d.jBNewKey_actionPerformed(null);
+        });
+        assertEquals(7, top.getChildCount());
+        when(JOptionPane.class, GuiTest::ok);
+        edt(() -> {
             d.jTRegKeys.setSelectionRow(3);
             d.jTFKey.setText("");
             d.jBNewKey_actionPerformed(null);
         });
-        assertTrue(said.toString().contains("You must selected a key first"));
+        assertTrue(said.toString().contains("You must selected a key first.\nYou must selected a key first."));
         assertTrue(said.toString().contains("you must give the key a name first"));
         assertEquals(1, user.getChildCount());
 

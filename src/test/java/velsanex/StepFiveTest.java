@@ -1,6 +1,7 @@
 package velsanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -40,5 +41,15 @@ public class StepFiveTest extends GuiTest {
         assertEquals("", five.jscfg.strBillboardLocation);
         assertTrue(five.jscfg.bUninstaller);
         shown(frmFinish.class);
+
+        edt(() -> {
+            five.jCKLaunchProg.setSelected(false);
+            five.jCKShowReadme.setSelected(false);
+            five.jCKIncludeUninstaller.setSelected(false);
+            five.jBContinue_actionPerformed(null);
+        });
+        assertEquals("", five.jscfg.strLaunchFile);
+        assertEquals("", five.jscfg.strREADME);
+        assertFalse(five.jscfg.bUninstaller);
     }
 }

@@ -13,6 +13,14 @@ public class StepThreeTest extends GuiTest {
     public void shortcutsToFilesAreListedRemovedAndStored() throws Exception {
         final frmNewJSThree three = (frmNewJSThree) step(3, project());
         final DefaultMutableTreeNode proj = child(three.recentTree, "proj");
+        final Object[] modalRoot = new Object[1];
+        when(dlgCreateShortcut.class, w -> {
+            modalRoot[0] = ((dlgCreateShortcut) w).jTree1.getModel().getRoot();
+            w.dispose();
+        });
+        edt(() -> new dlgCreateShortcut(three, "Create Shortcut", true, three.recentTree));
+        assertEquals(three.recentTree, modalRoot[0]);
+
         edt(() -> three.jBCreateShortcut_actionPerformed(null));
         final dlgCreateShortcut dlg = shown(dlgCreateShortcut.class);
         edt(() -> {

@@ -26,6 +26,11 @@ public class StepTwoTest extends GuiTest {
         assertNotNull(child(proj, "a.txt"));
         assertNotNull(child(child(proj, "docs"), "b.txt"));
 
+        final File more = file("more/m.txt").getParentFile();
+        edt(() -> select(two.jTree1, proj));
+        when(JFileChooser.class, w -> choose(w, more));
+        edt(() -> two.jBAddFiles_actionPerformed(null));
+
         edt(() -> two.jBContinue_actionPerformed(null));
         Set<String> paths = new HashSet<String>();
         for (Object o : two.jscfg.alFiles) {
@@ -34,14 +39,11 @@ public class StepTwoTest extends GuiTest {
             paths.add(f.strInstallPath);
         }
         assertEquals(new HashSet<String>(java.util.Arrays.asList(
-            "[pathtoInstall]/proj/a.txt", "[pathtoInstall]/proj/docs/b.txt")), paths);
+            "[pathtoInstall]/proj/a.txt", "[pathtoInstall]/proj/docs/b.txt", "[pathtoInstall]/proj/more/m.txt")), paths);
     }
 
-    @Test
-    public void withSeveralTypesTickedThePromptSetsTheFilesTypes() throws Exception {
-        final frmNewJSTwo two = (frmNewJSTwo) step(2, null);
-        final File a = file("a.txt");
-        edt(() -> two.jCKMinimal.setSelected(true));
+    // Add Files with several types ticked, answering the prompt with Minimal alone
+    static void addAsMinimal(final frmNewJSTwo two, final File f) throws Exception {
         when(JFileChooser.class, w -> {
             when(JOptionPane.class, prompt -> {
                 for (JCheckBox type : all(prompt, JCheckBox.class)) {
@@ -49,12 +51,25 @@ public class StepTwoTest extends GuiTest {
                 }
                 ok(prompt);
             });
-            choose(w, a);
+            choose(w, f);
         });
         edt(() -> two.jBAddFiles_actionPerformed(null));
+    }
+
+    @Test
+    public void withSeveralTypesTickedThePromptSetsTheFilesTypes() throws Exception {
+        final frmNewJSTwo two = (frmNewJSTwo) step(2, null);
+        final File a = file("a.txt");
+        edt(() -> two.jCKMinimal.setSelected(true));
+        addAsMinimal(two, a);
         JSetupFileNode added = (JSetupFileNode) child(two.topNode, "a.txt").getUserObject();
         assertTrue(!added.bFull && !added.bTypi && added.bMini);
         assertEquals(a.getAbsolutePath(), added.strPath);
+
+        addAsMinimal(two, project());
+        assertTrue(((JSetupFileNode) child(two.topNode, "proj").getUserObject()).isDirectory);
+        JSetupFileNode b = (JSetupFileNode) child(child(child(two.topNode, "proj"), "docs"), "b.txt").getUserObject();
+        assertTrue(!b.bFull && !b.bTypi && b.bMini);
     }
 
     @Test
