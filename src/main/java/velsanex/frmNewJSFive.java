@@ -28,7 +28,7 @@ public class frmNewJSFive
     JLabel jlTopBar = new JLabel();
     public Insets sysInsets;
     public frmNewJSFour reffNJFour = null;
-    final frmNewJSFive frmNewJSOneRef = this;
+    final frmNewJSFive frmNewJSFiveRef = this;
     JLabel jLStep = new JLabel();
     JButton jBContinue = new JButton();
     JButton jBBack = new JButton();
@@ -168,18 +168,18 @@ public class frmNewJSFive
             loadStates();
         }
         if (sysInsets != null) {
-            frmNewJSOneRef.setSize(558 + sysInsets.left + sysInsets.right,
+            frmNewJSFiveRef.setSize(558 + sysInsets.left + sysInsets.right,
                                    398 + sysInsets.top + sysInsets.bottom);
         }
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        Dimension frameSize = frmNewJSOneRef.getSize();
+        Dimension frameSize = frmNewJSFiveRef.getSize();
         if (frameSize.height > screenSize.height) {
             frameSize.height = screenSize.height;
         }
         if (frameSize.width > screenSize.width) {
             frameSize.width = screenSize.width;
         }
-        frmNewJSOneRef.setLocation( (screenSize.width - frameSize.width) / 2,
+        frmNewJSFiveRef.setLocation( (screenSize.width - frameSize.width) / 2,
                                    (screenSize.height - frameSize.height) / 2);
         this.setVisible(true);
     }

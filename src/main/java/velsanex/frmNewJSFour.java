@@ -30,7 +30,7 @@ public class frmNewJSFour extends JFrame {
     public Insets sysInsets;
     public frmNewJSFive reffNJFive = null;
     public frmNewJSThree reffNJThree = null;
-    final frmNewJSFour frmNewJSOneRef = this;
+    final frmNewJSFour frmNewJSFourRef = this;
     JLabel jLStep = new JLabel();
     JTextArea jTextArea1 = new JTextArea();
     JButton jBContinue = new JButton();
@@ -177,13 +177,13 @@ public class frmNewJSFour extends JFrame {
         this.setTitle("JSetup Installation Generator - Step 4 out of 5");
         if (sysInsets != null)
         {
-            frmNewJSOneRef.setSize(558 + sysInsets.left + sysInsets.right,
+            frmNewJSFourRef.setSize(558 + sysInsets.left + sysInsets.right,
                     398 + sysInsets.top + sysInsets.bottom);
         }
 
         //Center the window
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        Dimension frameSize = frmNewJSOneRef.getSize();
+        Dimension frameSize = frmNewJSFourRef.getSize();
 
         if (frameSize.height > screenSize.height)
         {
@@ -195,7 +195,7 @@ public class frmNewJSFour extends JFrame {
             frameSize.width = screenSize.width;
         }
 
-        frmNewJSOneRef.setLocation(
+        frmNewJSFourRef.setLocation(
                 (screenSize.width - frameSize.width) / 2,
                 (screenSize.height - frameSize.height) / 2);
 

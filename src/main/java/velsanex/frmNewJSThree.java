@@ -31,7 +31,7 @@ public class frmNewJSThree extends JFrame {
 	DefaultMutableTreeNode recentTree;
 	public frmNewJSFour reffNJFour = null;
 	public frmNewJSTwo reffNJTwo = null;
-	final frmNewJSThree frmNewJSOneRef = this;
+	final frmNewJSThree frmNewJSThreeRef = this;
   public frmNewJSThree(Insets is, DefaultMutableTreeNode dtmnPrevious, JSConfig jscfgC, boolean iNew) {
     try {
     	isNew = iNew;
@@ -176,12 +176,12 @@ public class frmNewJSThree extends JFrame {
     if (!isNew) {
     	loadStates();
     }
-    if (sysInsets != null) frmNewJSOneRef.setSize(558 + sysInsets.left + sysInsets.right, 398 + sysInsets.top + sysInsets.bottom);
+    if (sysInsets != null) frmNewJSThreeRef.setSize(558 + sysInsets.left + sysInsets.right, 398 + sysInsets.top + sysInsets.bottom);
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-    Dimension frameSize = frmNewJSOneRef.getSize();
+    Dimension frameSize = frmNewJSThreeRef.getSize();
     if (frameSize.height > screenSize.height) frameSize.height = screenSize.height;
     if (frameSize.width > screenSize.width) frameSize.width = screenSize.width;
-    frmNewJSOneRef.setLocation( (screenSize.width - frameSize.width) / 2,
+    frmNewJSThreeRef.setLocation( (screenSize.width - frameSize.width) / 2,
                                (screenSize.height - frameSize.height) / 2);
     setVisible(true);
   }

@@ -37,7 +37,7 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
   public Insets sysInsets;
   public frmNewJSThree reffNJThree = null;
   public frmNewJSOne reffNJO = null;
-  final frmNewJSTwo frmNewJSOneRef = this;
+  final frmNewJSTwo frmNewJSTwoRef = this;
   JLabel jLStep = new JLabel();
   JTextArea jTextArea1 = new JTextArea();
   JButton jBContinue = new JButton();
@@ -181,11 +181,11 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     jScrollPane1.getViewport().add(jTree1);
 
     if (sysInsets!=null)
-      frmNewJSOneRef.setSize(558 + sysInsets.left + sysInsets.right, 398 + sysInsets.top + sysInsets.bottom);
+      frmNewJSTwoRef.setSize(558 + sysInsets.left + sysInsets.right, 398 + sysInsets.top + sysInsets.bottom);
 
     //Center the window
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-    Dimension frameSize = frmNewJSOneRef.getSize();
+    Dimension frameSize = frmNewJSTwoRef.getSize();
 
     if (frameSize.height > screenSize.height)
     {
@@ -195,7 +195,7 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     {
       frameSize.width = screenSize.width;
     }
-    frmNewJSOneRef.setLocation( (screenSize.width - frameSize.width) / 2,
+    frmNewJSTwoRef.setLocation( (screenSize.width - frameSize.width) / 2,
                                (screenSize.height - frameSize.height) / 2);
 
     this.setVisible(true);
