@@ -56,9 +56,9 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
     jRBOtherValue.addActionListener(new dlgAddRegistry_jRBOtherValue_actionAdapter(this));
     jLValueInformation.setText("Value Information                                   Value");
     jLValueInformation.setBounds(new Rectangle(7, 246, 554, 22));
-    jRadioButton1.setText("  (default)");
-    jRadioButton1.setBounds(new Rectangle(14, 270, 96, 20));
-    jRadioButton1.addActionListener(new dlgAddRegistry_jRadioButton1_actionAdapter(this));
+    jRBDefaultValue.setText("  (default)");
+    jRBDefaultValue.setBounds(new Rectangle(14, 270, 96, 20));
+    jRBDefaultValue.addActionListener(new dlgAddRegistry_jRBDefaultValue_actionAdapter(this));
     jTFValueName.setEnabled(false);
     jTFValueName.setText("Value Name");
     jTFValueName.setBounds(new Rectangle(39, 297, 133, 23));
@@ -71,9 +71,9 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
     jRBregDWORD.setToolTipText("");
     jRBregDWORD.setText("DWord");
     jRBregDWORD.setBounds(new Rectangle(290, 270, 80, 20));
-    jRadioButton2.setToolTipText("");
-    jRadioButton2.setText("Binary");
-    jRadioButton2.setBounds(new Rectangle(375, 270, 75, 20));
+    jRBregBINARY.setToolTipText("");
+    jRBregBINARY.setText("Binary");
+    jRBregBINARY.setBounds(new Rectangle(375, 270, 75, 20));
     jScrollPane2.setBounds(new Rectangle(209, 297, 349, 54));
     jBDone.setBounds(new Rectangle(459, 357, 98, 27));
     jBDone.setText("Done");
@@ -93,22 +93,22 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
     getContentPane().add(jTFValueName);
     getContentPane().add(jRBregSTRING);
     getContentPane().add(jRBregDWORD);
-    getContentPane().add(jRadioButton2);
+    getContentPane().add(jRBregBINARY);
     getContentPane().add(jRBregMULTI);
-    getContentPane().add(jRadioButton1);
+    getContentPane().add(jRBDefaultValue);
     getContentPane().add(jScrollPane2);
     getContentPane().add(jBDone);
     getContentPane().add(jBCancel);
     getContentPane().add(jBAddValue);
     getContentPane().add(jBRemoveValue);
-    jScrollPane2.getViewport().add(jTFValue);
+    jScrollPane2.getViewport().add(jTAValue);
     jScrollPane1.getViewport().add(jTRegKeys);
     jScrollPane1.setBounds(new Rectangle(8, 35, 553, 165));
     buttonGroup2.add(jRBregSTRING);
     buttonGroup2.add(jRBregDWORD);
-    buttonGroup2.add(jRadioButton2);
+    buttonGroup2.add(jRBregBINARY);
     buttonGroup2.add(jRBregMULTI);
-    buttonGroup1.add(jRadioButton1);
+    buttonGroup1.add(jRBDefaultValue);
     buttonGroup1.add(jRBOtherValue);
     new Registry();
 
@@ -166,14 +166,14 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
   JButton jBNewKey = new JButton();
   JRadioButton jRBOtherValue = new JRadioButton();
   JLabel jLValueInformation = new JLabel();
-  JRadioButton jRadioButton1 = new JRadioButton();
+  JRadioButton jRBDefaultValue = new JRadioButton();
   JTextField jTFValueName = new JTextField();
   JRadioButton jRBregMULTI = new JRadioButton();
   JRadioButton jRBregSTRING = new JRadioButton();
   JRadioButton jRBregDWORD = new JRadioButton();
-  JRadioButton jRadioButton2 = new JRadioButton();
+  JRadioButton jRBregBINARY = new JRadioButton();
   JScrollPane jScrollPane2 = new JScrollPane();
-    JTextArea jTFValue = new JTextArea();
+    JTextArea jTAValue = new JTextArea();
     JButton jBDone = new JButton();
     JButton jBCancel = new JButton();
     JButton jBRemoveValue = new JButton();
@@ -189,7 +189,7 @@ public class dlgAddRegistry extends JDialog implements TreeSelectionListener {
       jTFValueName.setEnabled(true);
   }
 
-  public void jRadioButton1_actionPerformed(ActionEvent e) {
+  public void jRBDefaultValue_actionPerformed(ActionEvent e) {
     jTFValueName.setEnabled(false);
   }
 

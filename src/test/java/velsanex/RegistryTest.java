@@ -67,7 +67,7 @@ public class RegistryTest extends GuiTest {
 
         edt(() -> d.jRBOtherValue.doClick());
         assertTrue(d.jTFValueName.isEnabled());
-        edt(() -> d.jRadioButton1.doClick());
+        edt(() -> d.jRBDefaultValue.doClick());
         assertFalse(d.jTFValueName.isEnabled());
     }
 }
