@@ -27,12 +27,12 @@ public class dlgAddSerials extends JDialog {
 	JPanel panel1 = new JPanel();
 	JLabel jLAddSerial = new JLabel();
 	JScrollPane jScrollPane1 = new JScrollPane();
-	JList jList1 = new JList();
+	JList jListSerials = new JList();
 	JButton jBAddManually = new JButton();
 	JButton jBAddAutomatically = new JButton();
 	JButton jBImportList = new JButton();
-	Vector vTemp = null;
-	Vector vCopy = new Vector(); // a copy of the vTemp so that we can
+	Vector vSerials = null;
+	Vector vCopy = new Vector(); // a copy of the vSerials so that we can
 									// rollback to it if the users chooses to
 									// cancel the dialog box.
 	JButton jBRemoveSerial = new JButton();
@@ -45,9 +45,9 @@ public class dlgAddSerials extends JDialog {
 		super(frame, title, modal);
 		try {
 			// copy in the vector
-			vTemp = v;
-			for (int i = 0; i < vTemp.size(); i++) {
-				vCopy.add(vTemp.get(i));
+			vSerials = v;
+			for (int i = 0; i < vSerials.size(); i++) {
+				vCopy.add(vSerials.get(i));
 			}
 			reference = (frmNewJSFour)frame;
 			jbInit();
@@ -92,7 +92,7 @@ public class dlgAddSerials extends JDialog {
 		panel1.add(jLAddSerial, null);
 		panel1.add(jScrollPane1, null);
 		panel1.add(jBAddManually, null);
-		jScrollPane1.getViewport().add(jList1, null);
+		jScrollPane1.getViewport().add(jListSerials, null);
 		panel1.add(jBImportList, null);
 		panel1.add(jBAddAutomatically, null);
 		panel1.add(jBRemoveSerial);
@@ -115,7 +115,7 @@ public class dlgAddSerials extends JDialog {
 			frameSize.width = screenSize.width;
 		this.setLocation((screenSize.width - frameSize.width) / 2,
 				(screenSize.height - frameSize.height) / 2);
-		jList1.setListData(vTemp); // just to be safe.
+		jListSerials.setListData(vSerials); // just to be safe.
 		this.setVisible(true);
 	}
 
@@ -165,15 +165,15 @@ public class dlgAddSerials extends JDialog {
 						thisSerial += strInput.charAt(j);
 					}
 				}
-				vTemp.add(thisSerial);
+				vSerials.add(thisSerial);
 			}
 			// if there are some duplicates in there, remove them.
 			int duplicatesFound = 0;
-			if(vTemp.size() > 1) {
-				for(int i = 0; i < vTemp.size(); i++) {
-					for(int j = i + 1; j < vTemp.size(); j++) {
-						if(((String)vTemp.get(i)).equals((String)vTemp.get(j))) {
-							vTemp.remove(i);
+			if(vSerials.size() > 1) {
+				for(int i = 0; i < vSerials.size(); i++) {
+					for(int j = i + 1; j < vSerials.size(); j++) {
+						if(((String)vSerials.get(i)).equals((String)vSerials.get(j))) {
+							vSerials.remove(i);
 							i--;
 							duplicatesFound++;
 							break;
@@ -185,7 +185,7 @@ public class dlgAddSerials extends JDialog {
 				JOptionPane.showMessageDialog(null, "Note that " + duplicatesFound + " duplicates were found and removed.");
 			}
 			// now we fill that baby up.
-			jList1.setListData(vTemp);
+			jListSerials.setListData(vSerials);
 		}
 	}
 
@@ -195,8 +195,8 @@ public class dlgAddSerials extends JDialog {
 						"Please enter in the serial that you would like to include:");
 		if (retVal != null && !retVal.equals("")) {
 			// need to check for duplicates.
-			for (int i = 0; i < vTemp.size(); i++) {
-				if (((String) vTemp.get(i)).equals(retVal)) {
+			for (int i = 0; i < vSerials.size(); i++) {
+				if (((String) vSerials.get(i)).equals(retVal)) {
 					JOptionPane
 							.showMessageDialog(null,
 									"Sorry but the serial number that you have entered has already been included.");
@@ -204,14 +204,14 @@ public class dlgAddSerials extends JDialog {
 				}
 			}
 			// good to go
-			vTemp.add(retVal);
-			jList1.setListData(vTemp);
+			vSerials.add(retVal);
+			jListSerials.setListData(vSerials);
 		}
 	}
 
 	public void jBOK_actionPerformed(ActionEvent e) {
 		if (reference != null)
-			reference.addSerials(vTemp);
+			reference.addSerials(vSerials);
 		dispose();
 	}
 
@@ -236,7 +236,7 @@ public class dlgAddSerials extends JDialog {
 					br = new BufferedReader(fr);
 
 					while ((inputSerial = br.readLine()) != null) {
-						vTemp.add(inputSerial);
+						vSerials.add(inputSerial);
 						counter++;
 					}
 					fr.close();
@@ -259,16 +259,16 @@ public class dlgAddSerials extends JDialog {
 					return;
 				}
 
-				jList1.setListData(vTemp);
+				jListSerials.setListData(vSerials);
 			}
 		}
 	}
 
 	public void jBRemoveSerial_actionPerformed(ActionEvent e) {
-		if (jList1.getSelectedIndex() >= 0) {
-			vTemp.remove(jList1.getSelectedIndex());
+		if (jListSerials.getSelectedIndex() >= 0) {
+			vSerials.remove(jListSerials.getSelectedIndex());
 		}
-		jList1.setListData(vTemp); // just to be safe, lets re-draw.
+		jListSerials.setListData(vSerials); // just to be safe, lets re-draw.
 	}
 
 	public void jBExport_actionPerformed(ActionEvent e) {
@@ -283,15 +283,15 @@ public class dlgAddSerials extends JDialog {
 			try {
 				fw = new FileWriter(jfc.getSelectedFile());
 				pw = new PrintWriter(fw);
-				for (int i = 0; i < vTemp.size(); i++) {
-					pw.println(vTemp.get(i));
+				for (int i = 0; i < vSerials.size(); i++) {
+					pw.println(vSerials.get(i));
 				}
 				// close everything.
 				fw.close();
 				pw.close();
 				if (pw.checkError())
 					throw new Exception();
-				JOptionPane.showMessageDialog(null, "All " + vTemp.size()
+				JOptionPane.showMessageDialog(null, "All " + vSerials.size()
 						+ " serial numbers were transferred.");
 			} catch (Exception ex) {
 				try {

@@ -55,17 +55,17 @@ public class frmMain extends JFrame {
         ImageIcon introIcon = new ImageIcon(getClass().getResource("intro.jpg"));
         jLabel1.setIcon(introIcon);
 
-        ImageIcon nIicon = new ImageIcon(getClass().getResource("New24.gif"));
-        ImageIcon oIicon = new ImageIcon(getClass().getResource("Open24.gif"));
+        ImageIcon newIcon = new ImageIcon(getClass().getResource("New24.gif"));
+        ImageIcon openIcon = new ImageIcon(getClass().getResource("Open24.gif"));
 
         jbNewConfig.setBounds(new Rectangle(232, 179, 225, 33));
         jbNewConfig.setActionCommand("New JSetup Installation");
         jbNewConfig.setText("New JSetup Installation");
-        jbNewConfig.setIcon(nIicon);
+        jbNewConfig.setIcon(newIcon);
         jbNewConfig.addActionListener(new frmMain_jbNewConfig_actionAdapter(this));
         jbOpenConfig.setBounds(new Rectangle(232, 229, 225, 33));
         jbOpenConfig.setActionCommand("Open JSetup Installation");
-        jbOpenConfig.setIcon(oIicon);
+        jbOpenConfig.setIcon(openIcon);
         jbOpenConfig.setText("Open JSetup Installation");
         jbOpenConfig.addActionListener(new frmMain_jbOpenConfig_actionAdapter(this));
         jbExit.setBounds(new Rectangle(232, 279, 225, 33));

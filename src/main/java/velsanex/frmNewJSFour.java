@@ -47,12 +47,12 @@ public class frmNewJSFour extends JFrame {
     JButton jBAddFile1 = new JButton();
     JButton jBRemoveFile1 = new JButton();
     JScrollPane jScrollPane3 = new JScrollPane();
-    JList jList1 = new JList();
+    JList jListSerials = new JList();
     JButton jBAddSerial = new JButton();
     JButton jBRemoveSerial = new JButton();
     JSConfig jscfg = null;
     DefaultMutableTreeNode dtmnRootNode = null;
-    Vector v =  new Vector();
+    Vector vCommands =  new Vector();
     Vector vSerials = new Vector();
     boolean isNew = true;
 
@@ -172,7 +172,7 @@ public class frmNewJSFour extends JFrame {
         jScrollPane2.getViewport().add(jListFiles);
         getContentPane().add(jScrollPane3, null);
         getContentPane().add(jBAddSerial, null);
-        jScrollPane3.getViewport().add(jList1, null);
+        jScrollPane3.getViewport().add(jListSerials, null);
         getContentPane().add(jBRemoveSerial, null);
         this.setTitle("JSetup Installation Generator - Step 4 out of 5");
         if (sysInsets != null)
@@ -222,8 +222,8 @@ public class frmNewJSFour extends JFrame {
 
         jscfg.alSerials = new ArrayList();
 
-        for (int i = 0; i < v.size(); i++)
-            jscfg.alCommands.add(v.get(i));
+        for (int i = 0; i < vCommands.size(); i++)
+            jscfg.alCommands.add(vCommands.get(i));
 
         for (int i = 0; i < vSerials.size(); i++)
             jscfg.alSerials.add(vSerials.get(i));
@@ -255,18 +255,18 @@ public class frmNewJSFour extends JFrame {
 
     public void addLaunchFile(String command)
     {
-        v.add(command);
+        vCommands.add(command);
 
-        jListFiles.setListData(v);
+        jListFiles.setListData(vCommands);
     }
 
     void jBRemoveFile_actionPerformed(ActionEvent e)
     {
         if (jListFiles.getSelectedIndex() >= 0)
         {
-            v.remove(jListFiles.getSelectedIndex());
+            vCommands.remove(jListFiles.getSelectedIndex());
 
-            jListFiles.setListData(v);
+            jListFiles.setListData(vCommands);
         }
     }
 
@@ -279,16 +279,16 @@ public class frmNewJSFour extends JFrame {
     void addSerials(Vector serials)
     {
         vSerials = serials;
-        jList1.setListData(serials);
+        jListSerials.setListData(serials);
     }
 
     public void jBRemoveSerial_actionPerformed(ActionEvent e)
     {
-        if (jList1.getSelectedIndex() >= 0)
+        if (jListSerials.getSelectedIndex() >= 0)
         {
-            vSerials.remove(jList1.getSelectedIndex());
+            vSerials.remove(jListSerials.getSelectedIndex());
 
-            jList1.setListData(vSerials);
+            jListSerials.setListData(vSerials);
         }
     }
 
@@ -296,11 +296,11 @@ public class frmNewJSFour extends JFrame {
     {
         int i = 0;
         for (i = 0; i < jscfg.alCommands.size(); i++)
-            v.add(jscfg.alCommands.get(i));
-        jListFiles.setListData(v);
+            vCommands.add(jscfg.alCommands.get(i));
+        jListFiles.setListData(vCommands);
 
         for (i = 0; i < jscfg.alSerials.size(); i++)
             vSerials.add(jscfg.alSerials.get(i));
-        jList1.setListData(vSerials);
+        jListSerials.setListData(vSerials);
     }
 }

@@ -55,10 +55,10 @@ public class frmNewJSThree extends JFrame {
   JLabel jLabel1 = new JLabel();
   JTextArea jTextArea2 = new JTextArea();
   JScrollPane jScrollPane3 = new JScrollPane();
-  JList jList2 = new JList();
+  JList jListShortcuts = new JList();
   JButton jBRemoveShortcut = new JButton();
   JButton jBCreateShortcut = new JButton();
-  Vector list2Data = new Vector();
+  Vector vShortcuts = new Vector();
   JSConfig jscfg = null;
   boolean isNew = false;
   JLabel jLabel2 = new JLabel();
@@ -165,7 +165,7 @@ public class frmNewJSThree extends JFrame {
     getContentPane().add(jBCreateShortcut);
     getContentPane().add(jlTopBar, null);
     getContentPane().add(jLabel2, null);
-    jScrollPane3.getViewport().add(jList2);
+    jScrollPane3.getViewport().add(jListShortcuts);
     getContentPane().add(jLabel3, null);
     getContentPane().add(jLabel4, null);
     getContentPane().add(jTFMinimal, null);
@@ -203,8 +203,8 @@ public class frmNewJSThree extends JFrame {
 
   void jBContinue_actionPerformed(ActionEvent e) {
 	  jscfg.alShortcuts = new ArrayList<String>();
-    for (int i = 0; i < list2Data.size(); i++) {
-      jscfg.alShortcuts.add((String) list2Data.get(i));
+    for (int i = 0; i < vShortcuts.size(); i++) {
+      jscfg.alShortcuts.add((String) vShortcuts.get(i));
     }
 	this.hide();
     jscfg.fullName = jTFFull.getText();
@@ -229,22 +229,22 @@ public class frmNewJSThree extends JFrame {
   }
 
   public void addShortcutKey(String key) {
-    list2Data.add(key);
-    jList2.setListData(list2Data);
+    vShortcuts.add(key);
+    jListShortcuts.setListData(vShortcuts);
   }
 
   void jBRemoveShortcut_actionPerformed(ActionEvent e) {
-    if (jList2.getSelectedIndex() >= 0) {
-      list2Data.remove(jList2.getSelectedIndex());
-      jList2.setListData(list2Data);
+    if (jListShortcuts.getSelectedIndex() >= 0) {
+      vShortcuts.remove(jListShortcuts.getSelectedIndex());
+      jListShortcuts.setListData(vShortcuts);
     }
   }
 
   void loadStates() {
     for (int i = 0; i < jscfg.alShortcuts.size(); i++) {
-      list2Data.add(jscfg.alShortcuts.get(i));
+      vShortcuts.add(jscfg.alShortcuts.get(i));
     }
-    jList2.setListData(list2Data);
+    jListShortcuts.setListData(vShortcuts);
     jTFFull.setText(jscfg.fullName);
     jTFTypi.setText(jscfg.typicalName);
     jTFMinimal.setText(jscfg.minimalName);

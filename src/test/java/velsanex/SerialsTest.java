@@ -50,7 +50,7 @@ public class SerialsTest extends GuiTest {
             assertTrue((String) four.vSerials.get(i), ((String) four.vSerials.get(i)).matches("[A-Z]{2}-[0-9]{2}-[A-Z0-9]-AN"));
         }
         assertEquals("x", four.vSerials.get(5));
-        assertEquals(6, four.jList1.getModel().getSize());
+        assertEquals(6, four.jListSerials.getModel().getSize());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class SerialsTest extends GuiTest {
                 when(JOptionPane.class, GuiTest::ok);
             });
             d.jBImportList_actionPerformed(null);
-            d.jList1.setSelectedIndex(1);
+            d.jListSerials.setSelectedIndex(1);
             d.jBRemoveSerial_actionPerformed(null);
             when(JFileChooser.class, chooser -> {
                 choose(chooser, out);
@@ -97,6 +97,6 @@ public class SerialsTest extends GuiTest {
         });
         edt(() -> four.jBAddSerial_actionPerformed(null));
         assertEquals(before, four.vSerials);
-        assertEquals(2, four.jList1.getModel().getSize());
+        assertEquals(2, four.jListSerials.getModel().getSize());
     }
 }

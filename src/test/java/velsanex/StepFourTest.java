@@ -35,7 +35,7 @@ public class StepFourTest extends GuiTest {
         edt(() -> four.jBAddFile_actionPerformed(null));
         assertEquals(Arrays.asList(
             "CEXC [pathtoInstall]/proj/a.txt, , 1, 0, 0, 1, 0, [pathtoInstall]/PathToMyFile",
-            "CEXC [pathtoInstall]/proj/docs/b.txt, -q, 0, 0, 1, 0, 0, [pathtoInstall]/done.flag"), four.v);
+            "CEXC [pathtoInstall]/proj/docs/b.txt, -q, 0, 0, 1, 0, 0, [pathtoInstall]/done.flag"), four.vCommands);
 
         edt(() -> {
             four.jListFiles.setSelectedIndex(0);

@@ -28,7 +28,7 @@ public class StepThreeTest extends GuiTest {
             dlg.jTFIcon.setText("app.ico");
             dlg.jBOK_actionPerformed(null);
         });
-        assertEquals("CSCT [pathtoInstall]/proj/a.txt, Shortcut to a.txt, app.ico", three.list2Data.get(0));
+        assertEquals("CSCT [pathtoInstall]/proj/a.txt, Shortcut to a.txt, app.ico", three.vShortcuts.get(0));
 
         edt(() -> three.jBCreateShortcut_actionPerformed(null));
         final dlgCreateShortcut dirDlg = shown(dlgCreateShortcut.class);
@@ -38,11 +38,11 @@ public class StepThreeTest extends GuiTest {
             dirDlg.jBOK_actionPerformed(null);
         });
         assertTrue(said.toString().contains("cannot create a shortcut to a directory"));
-        assertEquals(1, three.list2Data.size());
+        assertEquals(1, three.vShortcuts.size());
 
         three.addShortcutKey("CSCT [pathtoInstall]/proj/docs/b.txt, b, ");
         edt(() -> {
-            three.jList2.setSelectedIndex(0);
+            three.jListShortcuts.setSelectedIndex(0);
             three.jBRemoveShortcut_actionPerformed(null);
             three.jTFTypi.setText("Standard");
         });
