@@ -126,7 +126,7 @@ public class dlgAddSerials extends JDialog {
 		objMessage[2] = "Number of serials to generate.";
 		objMessage[3] = new JTextField();
 		if (JOptionPane.showConfirmDialog(null, objMessage, "Generate Serials",
-				JOptionPane.OK_CANCEL_OPTION) == 0) {
+				JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
 			// let's see about extracting the input data.
 			try {
 				// make sure the count is a number.
@@ -172,7 +172,7 @@ public class dlgAddSerials extends JDialog {
 			if(vSerials.size() > 1) {
 				for(int i = 0; i < vSerials.size(); i++) {
 					for(int j = i + 1; j < vSerials.size(); j++) {
-						if(((String)vSerials.get(i)).equals((String)vSerials.get(j))) {
+						if(vSerials.get(i).equals(vSerials.get(j))) {
 							vSerials.remove(i);
 							i--;
 							duplicatesFound++;
@@ -196,7 +196,7 @@ public class dlgAddSerials extends JDialog {
 		if (retVal != null && !retVal.equals("")) {
 			// need to check for duplicates.
 			for (int i = 0; i < vSerials.size(); i++) {
-				if (((String) vSerials.get(i)).equals(retVal)) {
+				if (vSerials.get(i).equals(retVal)) {
 					JOptionPane
 							.showMessageDialog(null,
 									"Sorry but the serial number that you have entered has already been included.");
@@ -223,7 +223,7 @@ public class dlgAddSerials extends JDialog {
 
 	public void jBImportList_actionPerformed(ActionEvent e) {
 		JFileChooser jfc = new JFileChooser();
-		if (jfc.showOpenDialog(this) == jfc.APPROVE_OPTION) {
+		if (jfc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
 			// check to make sure that it isn't a directory.
 			if (!jfc.getSelectedFile().isDirectory()) {
 
@@ -276,7 +276,7 @@ public class dlgAddSerials extends JDialog {
 		jfc.setFileFilter(new TXTFileFilter());
 		FileWriter fw = null;
 		PrintWriter pw = null;
-		if (jfc.showSaveDialog(this) == jfc.APPROVE_OPTION
+		if (jfc.showSaveDialog(this) == JFileChooser.APPROVE_OPTION
 				&& jfc.getSelectedFile() != null
 				&& !jfc.getSelectedFile().getName().equals("")) {
 			// the dude wants to write the file..

@@ -49,7 +49,7 @@ public class frmFinish
         this.setResizable(false);
         this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         jTextArea1.setBackground(UIManager.getColor("Label.background"));
-        jTextArea1.setFont(new Font("Dialog", 1, 11));
+        jTextArea1.setFont(new Font("Dialog", Font.BOLD, 11));
         jTextArea1.setForeground(Color.black);
         jTextArea1.setEditable(false);
         jTextArea1.setText("Your JSetup installation is ready. Press Save to write it to a JSetup installation (.jsc) file, which you can open again later to edit it.");

@@ -73,7 +73,7 @@ public class frmMain extends JFrame {
         jbExit.setText("Exit JSetup");
         jbExit.addActionListener(new frmMain_jbExit_actionAdapter(this));
         jlRelease.setBackground(Color.white);
-        jlRelease.setAlignmentY((float) 0.5);
+        jlRelease.setAlignmentY(CENTER_ALIGNMENT);
         jlRelease.setHorizontalAlignment(SwingConstants.RIGHT);
         jlRelease.setText("JSetup Demo Version 1.00");
         jlRelease.setBounds(new Rectangle(313, 366, 222, 16));

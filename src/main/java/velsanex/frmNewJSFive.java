@@ -20,7 +20,6 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
-import javax.swing.filechooser.FileFilter;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 public class frmNewJSFive
@@ -69,8 +68,8 @@ public class frmNewJSFive
 
     void jbInit() throws Exception {
         jTextArea2.setBackground(UIManager.getColor("Label.background"));
-        jTextArea2.setFont(new Font("Dialog", 1, 11));
-        jTextArea2.setMaximumSize(new Dimension(2147483647, 2147483647));
+        jTextArea2.setFont(new Font("Dialog", Font.BOLD, 11));
+        jTextArea2.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
         jTextArea2.setLineWrap(true);
         jTextArea2.setTabSize(8);
         jlTopBar.setText("");
@@ -87,7 +86,7 @@ public class frmNewJSFive
         jLStep.setText("Step 5 of 5");
         jLStep.setBounds(new Rectangle(475, 7, 98, 16));
         jBContinue.setBounds(new Rectangle(416, 353, 117, 30));
-        jBContinue.setAlignmentX((float) 0.0);
+        jBContinue.setAlignmentX(LEFT_ALIGNMENT);
         jBContinue.setDoubleBuffered(true);
         jBContinue.setHorizontalTextPosition(SwingConstants.LEFT);
         jBContinue.setIcon(iContinue);
@@ -95,13 +94,13 @@ public class frmNewJSFive
         jBContinue.addActionListener(new frmNewJSFive_jBContinue_actionAdapter(this));
         jBBack.setText("Back");
         jBBack.addActionListener(new frmNewJSFive_jBBack_actionAdapter(this));
-        jBBack.setAlignmentX((float) 0.0);
+        jBBack.setAlignmentX(LEFT_ALIGNMENT);
         jBBack.setHorizontalAlignment(SwingConstants.CENTER);
         jBBack.setHorizontalTextPosition(SwingConstants.RIGHT);
         jBBack.setIcon(iBack);
         jBBack.setBounds(new Rectangle(286, 353, 117, 30));
         jBQuit.setBounds(new Rectangle(22, 353, 100, 30));
-        jBQuit.setAlignmentX((float) 0.0);
+        jBQuit.setAlignmentX(LEFT_ALIGNMENT);
         jBQuit.setSelectedIcon(null);
         jBQuit.setText("Quit");
         jBQuit.addActionListener(new frmNewJSFive_jBQuit_actionAdapter(this));
@@ -216,7 +215,7 @@ public class frmNewJSFive
         } else {
             jscfg.bUninstaller = false;
         }
-        frmFinish frmAFour = new frmFinish(jscfg);
+        new frmFinish(jscfg);
         this.hide();
     }
 
@@ -225,14 +224,13 @@ public class frmNewJSFive
     }
 
     void jBFileToExecute_actionPerformed(ActionEvent e) {
-        dlgFileToExecute dlgFtX = new dlgFileToExecute(this,
+        new dlgFileToExecute(this,
             "File To Execute", true, recentTree);
     }
 
     void jBBrowse_actionPerformed(ActionEvent e) {
         JFileChooser jfc = new JFileChooser();
-        FileFilter ff = new RTFFileFilter();
-        jfc.setFileFilter(ff);
+        jfc.setFileFilter(new RTFFileFilter());
         if (jfc.showOpenDialog(this) ==
             JFileChooser.APPROVE_OPTION) {
             if (!(jfc.getSelectedFile().getAbsolutePath().equals("") ||
@@ -244,8 +242,7 @@ public class frmNewJSFive
 
     void jBBrowseBoard_actionPerformed(ActionEvent e) {
         JFileChooser jfc = new JFileChooser();
-        FileFilter ff = new GIFFileFilter();
-        jfc.setFileFilter(ff);
+        jfc.setFileFilter(new GIFFileFilter());
         if (jfc.showOpenDialog(this) ==
             JFileChooser.APPROVE_OPTION) {
             if (!(jfc.getSelectedFile().getAbsolutePath().equals("") ||

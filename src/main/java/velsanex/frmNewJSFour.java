@@ -78,7 +78,7 @@ public class frmNewJSFour extends JFrame {
         if (!isNew)
             loadStates();
         jTextArea2.setBackground(UIManager.getColor("Label.background"));
-        jTextArea2.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextArea2.setFont(new Font("Dialog", Font.BOLD, 11));
         jTextArea2.setMaximumSize(new Dimension(Integer.MAX_VALUE,
                 Integer.MAX_VALUE));
         jTextArea2.setLineWrap(true);
@@ -96,9 +96,9 @@ public class frmNewJSFour extends JFrame {
         jLStep.setText("Step 4 of 5");
         jLStep.setBounds(new Rectangle(475, 7, 98, 16));
         jTextArea1.setBackground(UIManager.getColor("Label.background"));
-        jTextArea1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextArea1.setFont(new Font("Dialog", Font.BOLD, 11));
         jTextArea1.setForeground(Color.black);
-        jTextArea1.setAlignmentY((float) 0.5);
+        jTextArea1.setAlignmentY(CENTER_ALIGNMENT);
         jTextArea1.setEditable(false);
         jTextArea1.setText("Do you want to protect the installation with serial numbers?");
         jTextArea1.setLineWrap(true);
@@ -106,7 +106,7 @@ public class frmNewJSFour extends JFrame {
         jTextArea1.setWrapStyleWord(true);
         jTextArea1.setBounds(new Rectangle(13, 219, 532, 32));
         jBContinue.setBounds(new Rectangle(416, 353, 117, 30));
-        jBContinue.setAlignmentX((float) 0.0);
+        jBContinue.setAlignmentX(LEFT_ALIGNMENT);
         jBContinue.setDoubleBuffered(true);
         jBContinue.setHorizontalTextPosition(SwingConstants.LEFT);
         jBContinue.setIcon(iContinue);
@@ -114,13 +114,13 @@ public class frmNewJSFour extends JFrame {
         jBContinue.addActionListener(new frmNewJSFour_jBContinue_actionAdapter(this));
         jBBack.setText("Back");
         jBBack.addActionListener(new frmNewJSFour_jBBack_actionAdapter(this));
-        jBBack.setAlignmentX((float) 0.0);
+        jBBack.setAlignmentX(LEFT_ALIGNMENT);
         jBBack.setHorizontalAlignment(SwingConstants.CENTER);
         jBBack.setHorizontalTextPosition(SwingConstants.RIGHT);
         jBBack.setIcon(iBack);
         jBBack.setBounds(new Rectangle(286, 353, 117, 30));
         jBQuit.setBounds(new Rectangle(22, 353, 100, 30));
-        jBQuit.setAlignmentX((float) 0.0);
+        jBQuit.setAlignmentX(LEFT_ALIGNMENT);
         jBQuit.setSelectedIcon(null);
         jBQuit.setText("Quit");
         jBQuit.addActionListener(new frmNewJSFour_jBQuit_actionAdapter(this));

@@ -2,6 +2,7 @@ package velsanex;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -79,9 +80,9 @@ public class frmNewJSOne extends JFrame {
     jLStep.setText("Step 1 of 5");
     jLStep.setBounds(new Rectangle(475, 7, 98, 16));
     jTextArea1.setBackground(UIManager.getColor("Label.background"));
-    jTextArea1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextArea1.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextArea1.setForeground(Color.black);
-    jTextArea1.setAlignmentY((float) 0.5);
+    jTextArea1.setAlignmentY(CENTER_ALIGNMENT);
     jTextArea1.setEditable(false);
     jTextArea1.setText("In order to generate a JSetup installation, this software will need some information about your program. Please complete the following fields:");
     jTextArea1.setLineWrap(true);
@@ -89,7 +90,7 @@ public class frmNewJSOne extends JFrame {
     jTextArea1.setWrapStyleWord(true);
     jTextArea1.setBounds(new Rectangle(13, 82, 532, 32));
     jBContinue.setBounds(new Rectangle(416, 353, 117, 30));
-    jBContinue.setAlignmentX((float) 0.0);
+    jBContinue.setAlignmentX(LEFT_ALIGNMENT);
     jBContinue.setDoubleBuffered(true);
     jBContinue.setHorizontalTextPosition(SwingConstants.LEFT);
     jBContinue.setIcon(iContinue);
@@ -97,13 +98,13 @@ public class frmNewJSOne extends JFrame {
     jBContinue.addActionListener(new frmNewJSOne_jBContinue_actionAdapter(this));
     jBBack.setText("Back");
     jBBack.addActionListener(new frmNewJSOne_jBBack_actionAdapter(this));
-    jBBack.setAlignmentX((float) 0.0);    
+    jBBack.setAlignmentX(LEFT_ALIGNMENT);    
     jBBack.setHorizontalAlignment(SwingConstants.CENTER);
     jBBack.setHorizontalTextPosition(SwingConstants.RIGHT);
     jBBack.setIcon(iBack);
     jBBack.setBounds(new Rectangle(286, 353, 117, 30));
     jBQuit.setBounds(new Rectangle(22, 353, 100, 30));
-    jBQuit.setAlignmentX((float) 0.0);
+    jBQuit.setAlignmentX(LEFT_ALIGNMENT);
     jBQuit.setSelectedIcon(null);
     jBQuit.setText("Quit");
     jBQuit.addActionListener(new frmNewJSOne_jBQuit_actionAdapter(this));

@@ -69,7 +69,7 @@ public class frmNewJSThree extends JFrame {
   JTextField jTFMinimal = new JTextField();
   private void jbInit() throws Exception {
     jTextArea2.setBackground(UIManager.getColor("Label.background"));
-    jTextArea2.setFont(new Font("Dialog", 1, 11));
+    jTextArea2.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextArea2.setToolTipText("");
 
     jTextArea2.setLineWrap(true);
@@ -85,9 +85,9 @@ public class frmNewJSThree extends JFrame {
     jLStep.setText("Step 3 of 5");
     jLStep.setBounds(new Rectangle(475, 7, 98, 16));
     jTextArea1.setBackground(UIManager.getColor("Label.background"));
-    jTextArea1.setFont(new Font("Dialog", 1, 11));
+    jTextArea1.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextArea1.setForeground(Color.black);
-    jTextArea1.setAlignmentY((float) 0.5);
+    jTextArea1.setAlignmentY(CENTER_ALIGNMENT);
     jTextArea1.setEditable(false);
     jTextArea1.setText("Would you like any shortcuts created on the user's desktop?");
     jTextArea1.setLineWrap(true);
@@ -95,7 +95,7 @@ public class frmNewJSThree extends JFrame {
     jTextArea1.setWrapStyleWord(true);
     jTextArea1.setBounds(new Rectangle(13, 219, 532, 32));
     jBContinue.setBounds(new Rectangle(416, 353, 117, 30));
-    jBContinue.setAlignmentX((float) 0.0);
+    jBContinue.setAlignmentX(LEFT_ALIGNMENT);
     jBContinue.setDoubleBuffered(true);
     jBContinue.setHorizontalTextPosition(SwingConstants.LEFT);
     jBContinue.setIcon(iContinue);
@@ -103,13 +103,13 @@ public class frmNewJSThree extends JFrame {
     jBContinue.addActionListener(new frmNewJSThree_jBContinue_actionAdapter(this));
     jBBack.setText("Back");
     jBBack.addActionListener(new frmNewJSThree_jBBack_actionAdapter(this));
-    jBBack.setAlignmentX((float) 0.0);
+    jBBack.setAlignmentX(LEFT_ALIGNMENT);
     jBBack.setHorizontalAlignment(SwingConstants.CENTER);
     jBBack.setHorizontalTextPosition(SwingConstants.RIGHT);
     jBBack.setIcon(iBack);
     jBBack.setBounds(new Rectangle(286, 353, 117, 30));
     jBQuit.setBounds(new Rectangle(22, 353, 100, 30));
-    jBQuit.setAlignmentX((float) 0.0);
+    jBQuit.setAlignmentX(LEFT_ALIGNMENT);
     jBQuit.setSelectedIcon(null);
     jBQuit.setText("Quit");
     jBQuit.addActionListener(new frmNewJSThree_jBQuit_actionAdapter(this));
@@ -204,7 +204,7 @@ public class frmNewJSThree extends JFrame {
   void jBContinue_actionPerformed(ActionEvent e) {
 	  jscfg.alShortcuts = new ArrayList<String>();
     for (int i = 0; i < vShortcuts.size(); i++) {
-      jscfg.alShortcuts.add((String) vShortcuts.get(i));
+      jscfg.alShortcuts.add(vShortcuts.get(i));
     }
 	this.hide();
     jscfg.fullName = jTFFull.getText();

@@ -93,9 +93,9 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     jLStep.setText("Step 2 of 5");
     jLStep.setBounds(new Rectangle(475, 7, 98, 16));
     jTextArea1.setBackground(UIManager.getColor("Label.background"));
-    jTextArea1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextArea1.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextArea1.setForeground(Color.black);
-    jTextArea1.setAlignmentY((float) 0.5);
+    jTextArea1.setAlignmentY(CENTER_ALIGNMENT);
     jTextArea1.setEditable(false);
     jTextArea1.setText("Please add or remove any files that you would like JSetup to install:");
     jTextArea1.setLineWrap(true);
@@ -103,7 +103,7 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     jTextArea1.setWrapStyleWord(true);
     jTextArea1.setBounds(new Rectangle(20, 82, 532, 32));
     jBContinue.setBounds(new Rectangle(416, 353, 117, 30));
-    jBContinue.setAlignmentX((float) 0.0);
+    jBContinue.setAlignmentX(LEFT_ALIGNMENT);
     jBContinue.setDoubleBuffered(true);
     jBContinue.setHorizontalTextPosition(SwingConstants.LEFT);
     jBContinue.setIcon(iContinue);
@@ -111,13 +111,13 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
     jBContinue.addActionListener(new frmNewJSTwo_jBContinue_actionAdapter(this));
     jBBack.setText("Back");
     jBBack.addActionListener(new frmNewJSTwo_jBBack_actionAdapter(this));
-    jBBack.setAlignmentX((float) 0.0);
+    jBBack.setAlignmentX(LEFT_ALIGNMENT);
     jBBack.setHorizontalAlignment(SwingConstants.CENTER);
     jBBack.setHorizontalTextPosition(SwingConstants.RIGHT);
     jBBack.setIcon(iBack);
     jBBack.setBounds(new Rectangle(286, 353, 117, 30));
     jBQuit.setBounds(new Rectangle(22, 353, 100, 30));
-    jBQuit.setAlignmentX((float) 0.0);
+    jBQuit.setAlignmentX(LEFT_ALIGNMENT);
     jBQuit.setSelectedIcon(null);
     jBQuit.setText("Quit");
     jBQuit.addActionListener(new frmNewJSTwo_jBQuit_actionAdapter(this));
@@ -480,8 +480,7 @@ public class frmNewJSTwo extends JFrame implements TreeSelectionListener
 
   public void jBCreateDirectory_actionPerformed(ActionEvent e)
   {
-    String dirName = "";
-    dirName = JOptionPane.showInputDialog(null, "What should the directory be called?", "Directory Name", JOptionPane.QUESTION_MESSAGE);
+    String dirName = JOptionPane.showInputDialog(null, "What should the directory be called?", "Directory Name", JOptionPane.QUESTION_MESSAGE);
     if (dirName == null || dirName.equals("")) {//do nothing, they cancelled the box or didn't type anything in it
     }
     else {//we have a directory, so add it to the list
